@@ -179,11 +179,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // object.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
                 Bundle bundle = new Bundle();
-                // This event runs once per onCreate, before card1 is looked up. The item name is
-                // therefore the text form of a null field, which is "null".
+                // This event runs once per onCreate, before card1 is looked up, so the item name is
+                // the first card's resource name.
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, String.valueOf(R.id.qcard1));
-                // card1 is still unassigned at this point; it is only set later by findViewById.
-                bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, String.valueOf(card1));
+                bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, getResources().getResourceEntryName(R.id.qcard1));
                 bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "text");
                 mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
