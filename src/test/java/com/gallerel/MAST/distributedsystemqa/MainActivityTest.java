@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -195,7 +196,7 @@ public class MainActivityTest {
             start();
             assertNull(ShadowDialog.getLatestDialog());
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", 0).edit().clear()
+        RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit().clear()
                 .putLong("android_rate_install_date", System.currentTimeMillis() - Duration.ofDays(2).toMillis()).commit();
         start();
         start();
